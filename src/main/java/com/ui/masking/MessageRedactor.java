@@ -11,8 +11,8 @@ public class MessageRedactor {
 
     private final SensitiveTokenSource tokenSource;
 
-    public MessageRedactor(SensitiveTokenSource clientDataProvider) {
-        this.tokenSource = clientDataProvider;
+    public MessageRedactor(SensitiveTokenSource tokenSource) {
+        this.tokenSource = tokenSource;
     }
 
     /**
