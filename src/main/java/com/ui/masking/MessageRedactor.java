@@ -26,9 +26,9 @@ public class MessageRedactor {
         String finalMessage = message;
         // Patterns run in enum order, each on the previous output, so later patterns see earlier
         // placeholders.
-        for (SensitivePattern identifier : SensitivePattern.values()) {
+        for (SensitivePattern sensitivePattern : SensitivePattern.values()) {
           StringBuilder stringBuilder = new StringBuilder();
-          Pattern pattern = identifier.pattern();
+          Pattern pattern = sensitivePattern.pattern();
           Matcher matcher = pattern.matcher(finalMessage);
           while (matcher.find()) {
             // A found span is replaced only if it alone matches the whole pattern; skipped spans
